@@ -1,5 +1,8 @@
 package me.Draratra.Mobs;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.md_5.bungee.api.ChatColor;
 
 import org.bukkit.Bukkit;
@@ -23,7 +26,7 @@ public class Main extends JavaPlugin implements Listener {
      * These & codes become colours only when passed through translateAlternateColorCodes.
      */
     public String pluginPrefix = "&b&lC&r&f&lM&r&f || &r";
-    public int lastSelectedSlot = -1;
+    public Map<Player, Integer> lastSelectedSlot = new HashMap<>();
 
     @Override
     public void onEnable() {
@@ -67,9 +70,13 @@ public class Main extends JavaPlugin implements Listener {
     public void onClick(InventoryClickEvent event) {
         // Only the one menu built in CreateInv is handled, and every player opening it gets that
         // same instance, so clicks in any other inventory pass through untouched.
-        if (!event.getInventory().equals(inv)) {
+        if (!inv.equals(event.getClickedInventory())) {
             return;
         }
+
+        // Cancelling keeps the eggs from being taken out of the menu, and other items from being
+        // put into its empty slots.
+        event.setCancelled(true);
 
         if (event.getCurrentItem() == null){
             return;
@@ -83,18 +90,13 @@ public class Main extends JavaPlugin implements Listener {
             return;
         }
 
-        // Cancelling keeps the eggs from being taken out of the menu. This runs only after the
-        // checks above, so clicks on empty slots are not cancelled.
-        event.setCancelled(true);
-
         Player player = (Player) event.getWhoClicked();
 
         int selectedSlot = event.getSlot();
 
         // Sound and message fire only when the slot differs from the previous click. Starting at
-        // -1 makes the first click always count. The value is held once for the plugin, not once
-        // per player.
-        if (selectedSlot != lastSelectedSlot) {
+        // -1 makes the first click always count. The value is held once per player.
+        if (selectedSlot != lastSelectedSlot.getOrDefault(player, -1)) {
 
             player.playSound(player.getLocation(), Sound.UI_STONECUTTER_SELECT_RECIPE, 1, 1);
 
@@ -118,7 +120,7 @@ public class Main extends JavaPlugin implements Listener {
             }
         }
 
-        lastSelectedSlot = selectedSlot;
+        lastSelectedSlot.put(player, selectedSlot);
 
     }
 

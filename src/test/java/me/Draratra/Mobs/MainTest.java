@@ -3,11 +3,9 @@ package me.Draratra.Mobs;
 import static org.junit.Assert.*;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import org.bukkit.*;
 import org.bukkit.command.Command;
 import org.bukkit.entity.Player;
-import org.bukkit.inventory.Inventory;
 import org.junit.*;
 
 public class MainTest {
@@ -17,7 +15,7 @@ public class MainTest {
 
     @Before
     public void enable() throws Exception {
-        System.setOut(new PrintStream(out, true, StandardCharsets.UTF_8));
+        System.setOut(new PrintStream(out, true, "UTF-8"));
         server = new Server();
         main = (Main) server.plugin;
     }
@@ -27,7 +25,7 @@ public class MainTest {
         for (String line : lines) {
             server.run(line);
         }
-        return out.toString(StandardCharsets.UTF_8);
+        return out.toString("UTF-8");
     }
 
     @Test
@@ -56,13 +54,11 @@ public class MainTest {
     @Test
     public void clickSelectsEggOnlyInMenu() throws Exception {
         run("alice grant custommobs.editor", "alice /custommobs");
+        Player alice = server.players.get("alice");
+        alice.inventory.setItem(0, main.inv.items[1]);
         String selected = "[alice] sound UI_STONECUTTER_SELECT_RECIPE\n[alice] §b§lC§r§f§lM§r§f || §r§bYou selected ";
         assertEquals(selected + "bat.\n[alice] click 0 cancelled\n[alice] click 0 cancelled\n" + selected
-                + "cave spider.\n[alice] click 4 cancelled\n[alice] click 10 not cancelled\n",
-                run("alice click 0", "alice click 0", "alice click 4", "alice click 10"));
-        Inventory other = Bukkit.createInventory(null, 9, "Other");
-        other.setItem(1, main.inv.items[1]);
-        server.players.get("alice").openInventory(other);
-        assertEquals("[alice] click 1 not cancelled\n", run("alice click 1"));
+                + "cave spider.\n[alice] click 4 cancelled\n[alice] click 10 cancelled\n[alice] click 27 not cancelled\n",
+                run("alice click 0", "alice click 0", "alice click 4", "alice click 10", "alice click 27"));
     }
 }

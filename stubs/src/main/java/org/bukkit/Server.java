@@ -1,4 +1,4 @@
-// Stand-in for a Minecraft server: loads plugin.yml, enables the plug-in, runs console lines.
+// Minecraft server stand-in: loads plugin.yml, runs console lines.
 package org.bukkit;
 
 import java.lang.reflect.Method;

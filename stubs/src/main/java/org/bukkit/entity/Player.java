@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 
 public class Player extends CommandSender {
     public Set<String> permissions = new HashSet<>();
-    public Inventory open = new Inventory(36, "Inventory");
+    public Inventory inventory = new Inventory(36, "Inventory"), open = inventory;
 
     public Player(String name) { super(name); }
     public boolean hasPermission(String permission) { return permissions.contains(permission); }
