@@ -16,7 +16,6 @@ public class InventoryClickEvent {
         clicked = raw < top ? player.open : player.inventory;
         slot = raw < top ? raw : raw - top;
     }
-    public Inventory getInventory() { return player.open; }
     public Inventory getClickedInventory() { return clicked; }
     public ItemStack getCurrentItem() { return clicked.items[slot]; }
     public void setCancelled(boolean cancel) { cancelled = cancel; }
